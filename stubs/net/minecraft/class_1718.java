@@ -1,0 +1,5 @@
+// Compile-time stand-in for the game class class_1718; the game supplies the real one.
+package net.minecraft;
+
+public class class_1718 {
+}
