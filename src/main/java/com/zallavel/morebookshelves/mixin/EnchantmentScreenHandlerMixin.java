@@ -45,8 +45,8 @@ abstract class EnchantmentScreenHandlerMixin extends class_1703 {
         return null;
     }
 
-    protected EnchantmentScreenHandlerMixin(class_3917<?> screenHandlerType, int i) {
-        super(screenHandlerType, i);
+    protected EnchantmentScreenHandlerMixin(class_3917<?> screenHandlerType, int syncId) {
+        super(screenHandlerType, syncId);
     }
 
     /**
